@@ -42,7 +42,7 @@ public class Verification extends AppCompatActivity{
     private static final String SOAP_ACTION = "http://tempuri.org/GetCertVeriDetail";
     private static final String OPERATION_NAME = "GetCertVeriDetail";
     private static final String WSDL_TARGET_NAMESPACE = "http://tempuri.org/";
-    private static final String SOAP_ADDRESS = "http://203.0.113.10/cert/service.asmx";
+    private static final String SOAP_ADDRESS = System.getProperty("cert.soap.address", "http://203.0.113.10/cert/service.asmx");
     public static String resultData,possibledup,vdone,totnotice,totdeletion,deletion,cls,house_no,mohalla,tehsil,district,aprvl_auth,verfy_auth,remark;
     Button button;
     TextView tvData1,tvData2,tvData3,tv1,tv2,tv3,tv4,tv5,tv6,tvcls,tvhno,tvmhl,tvtehsil,tvdistrict,tvapprvlauth,tvvrfyauth,tvremark,tvnt;

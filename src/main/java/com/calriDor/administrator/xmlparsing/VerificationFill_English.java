@@ -38,7 +38,7 @@ public class VerificationFill_English extends AppCompatActivity {
     private Button btnLogin,btnref;
     private EditText txt_appno,txt_cert_no;
 
-    private static final String SOAP_ADDRESS = "http://203.0.113.16/WSCertVerify_MobAPPNEW/service.asmx";
+    private static final String SOAP_ADDRESS = System.getProperty("verification.soap.address", "http://203.0.113.16/WSCertVerify_MobAPPNEW/service.asmx");
     private static final String OPERATION_NAME = "GetCertVeriDetail";
     private static final String WSDL_TARGET_NAMESPACE = "http://tempuri.org/";
     private static final String SOAP_ACTION = "http://tempuri.org/GetCertVeriDetail";

@@ -40,7 +40,7 @@ public class VerificationFill_Hindi extends AppCompatActivity {
     private static final String WSDL_TARGET_NAMESPACE = "http://tempuri.org/";
     private static final String SOAP_ACTION = "http://tempuri.org/GetCertVeriDetail";
     String Response="False";
-    private static final String SOAP_ADDRESS = "http://203.0.113.16/WSCertVerify_MobAPPNEW/service.asmx"; //static URL
+    private static final String SOAP_ADDRESS = System.getProperty("verification.soap.address", "http://203.0.113.16/WSCertVerify_MobAPPNEW/service.asmx"); //static URL
 
     public static String resultData;
     private ProgressDialog progressDialog;

@@ -1,0 +1,47 @@
+package com.calriDor.administrator.xmlparsing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class VerificationTest {
+
+    private static Verification start(String applicationNo, String certificateNo) throws Exception {
+        CertServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Verification.class)
+                .putExtra("ApplicationNo", applicationNo).putExtra("CertificateNumber", certificateNo);
+        Verification screen = Robolectric.buildActivity(Verification.class, intent).setup().get();
+        CertServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return screen;
+    }
+
+    @Test
+    public void showsTheDetailRecordOfTheOlderService() throws Exception {
+        Verification screen = start("26180030000103", "261800300103");
+        String[] shown = {"26180030000103", "261800300103", "Caste Certificate", "Arjun Singh", "Bhim Singh",
+                "Other Backward Class", "7", "Gosainganj", "Mohanlalganj", "Lucknow", "Tehsildar Mohanlalganj",
+                "Lekhpal Gosainganj", "Valid"};
+        View[] views = {screen.tv1, screen.tv6, screen.tv4, screen.tv5, screen.tv3, screen.tvcls, screen.tvhno,
+                screen.tvmhl, screen.tvtehsil, screen.tvdistrict, screen.tvapprvlauth, screen.tvvrfyauth,
+                screen.tvremark};
+        for (int i = 0; i < views.length; i++) {
+            assertEquals(shown[i], ((android.widget.TextView) views[i]).getText().toString());
+        }
+        assertEquals(View.GONE, screen.tvnt.getVisibility());
+    }
+
+    @Test
+    public void offlineShowsTheNetworkNotice() throws Exception {
+        CertServer.goOffline();
+        assertEquals(View.VISIBLE, start("26180030000103", "261800300103").tvnt.getVisibility());
+    }
+}
