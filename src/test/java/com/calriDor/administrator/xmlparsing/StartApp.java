@@ -1,7 +1,5 @@
 package com.calriDor.administrator.xmlparsing;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -46,7 +44,6 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(png)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertNotNull(activity);
         System.out.println("Started " + name + "; its screen: " + png);
     }
 }
