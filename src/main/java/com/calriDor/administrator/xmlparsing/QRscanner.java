@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 public class QRscanner extends AppCompatActivity {
@@ -141,6 +142,7 @@ backbutton.setVisibility(View.GONE);
             if (result.getContents() == null) {
                 Toast.makeText(this, "Scanning Cancelled!", Toast.LENGTH_LONG).show();
             } else {
+                try {
                 scontent = result.getContents().toString();
                 StringTokenizer st = new StringTokenizer(scontent,"|");
                 String applicationNumber = st.nextToken();
@@ -364,6 +366,10 @@ backbutton.setVisibility(View.GONE);
                 }
                 ApplicationNumber.setText(applicationNumber);
 
+                } catch (NoSuchElementException e) {
+                    Toast.makeText(this, "Invalid QR Code!", Toast.LENGTH_LONG).show();
+                    recreate();
+                }
             }
         } else {
             super.onActivityResult(requestCode, resultCode, intent);

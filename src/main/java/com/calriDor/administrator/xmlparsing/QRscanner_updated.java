@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 public class QRscanner_updated extends AppCompatActivity {
@@ -156,6 +157,7 @@ public class QRscanner_updated extends AppCompatActivity {
             if (result.getContents() == null) {
                 Toast.makeText(this, "Scanning is cancelled!", Toast.LENGTH_LONG).show();
             } else {
+                try {
 
                 String str = result.getContents().toString();
                 StringTokenizer st = new StringTokenizer(str, "|");
@@ -416,6 +418,10 @@ public class QRscanner_updated extends AppCompatActivity {
 
                 }
                 ApplicationNumber.setText(applicationnumber);
+                } catch (NoSuchElementException e) {
+                    Toast.makeText(this, "Invalid QR Code!", Toast.LENGTH_LONG).show();
+                    recreate();
+                }
             }
         } else {
             super.onActivityResult(requestCode, resultCode, intent);

@@ -43,7 +43,7 @@ public class Verification extends AppCompatActivity{
     private static final String OPERATION_NAME = "GetCertVeriDetail";
     private static final String WSDL_TARGET_NAMESPACE = "http://tempuri.org/";
     private static final String SOAP_ADDRESS = System.getProperty("cert.soap.address", "http://203.0.113.10/cert/service.asmx");
-    public static String resultData,possibledup,vdone,totnotice,totdeletion,deletion,cls,house_no,mohalla,tehsil,district,aprvl_auth,verfy_auth,remark;
+    public String resultData,possibledup,vdone,totnotice,totdeletion,deletion,cls,house_no,mohalla,tehsil,district,aprvl_auth,verfy_auth,remark;
     Button button;
     TextView tvData1,tvData2,tvData3,tv1,tv2,tv3,tv4,tv5,tv6,tvcls,tvhno,tvmhl,tvtehsil,tvdistrict,tvapprvlauth,tvvrfyauth,tvremark,tvnt;
     Cursor cursor;
@@ -145,15 +145,15 @@ public class Verification extends AppCompatActivity{
                 }
             }
         } catch (InterruptedIOException ex) {
-            Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show());
         } catch (ParserConfigurationException ex) {
-            Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show());
         } catch (IOException ex) {
-            Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show());
         } catch (SAXException ex) {
-            Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show());
         } catch (Exception ex) {
-            Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show());
         }
     }
 
@@ -222,16 +222,19 @@ public class Verification extends AppCompatActivity{
 
         ConnectivityManager connec = (ConnectivityManager)
                 getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+        // A device without a mobile or a Wi-Fi radio has no NetworkInfo for it
+        NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? null : connec.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? null : connec.getNetworkInfo(1).getState();
 
-        if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+        if ( mobile == NetworkInfo.State.CONNECTED ||
+                mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTED ) {
 
             return true;
 
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED ) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED ||
+                wifi == NetworkInfo.State.DISCONNECTED ) {
             return false;
         }
         return false;

@@ -181,6 +181,8 @@ public class VerificationFill_English extends AppCompatActivity {
     }
 
     public void insertdata() {
+        Response = "False";
+        ErrorMsg = "";
         try {
             SoapObject object = new SoapObject(WSDL_TARGET_NAMESPACE, OPERATION_NAME);
             PropertyInfo pi=new PropertyInfo();
@@ -224,11 +226,11 @@ public class VerificationFill_English extends AppCompatActivity {
                 Response= CheckData(resultData);
             }
         } catch (InterruptedIOException e) {
-            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         } catch (IOException e) {
-            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         } catch (Exception e) {
-            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         }
     }
 
@@ -258,10 +260,10 @@ public class VerificationFill_English extends AppCompatActivity {
             }
         }catch(JSONException e){
             rdata = "False";
-            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         }catch(Exception e){
             rdata = "False";
-            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         }
         return rdata;
     }
@@ -311,17 +313,20 @@ public class VerificationFill_English extends AppCompatActivity {
     public final boolean isInternetOn() {
 
         ConnectivityManager connec = (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        // A device without a mobile or a Wi-Fi radio has no NetworkInfo for it
+        NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? null : connec.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? null : connec.getNetworkInfo(1).getState();
 
         // Check for network connections
-        if (connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED) {
+        if (mobile == android.net.NetworkInfo.State.CONNECTED ||
+                mobile == android.net.NetworkInfo.State.CONNECTING ||
+                wifi == android.net.NetworkInfo.State.CONNECTING ||
+                wifi == android.net.NetworkInfo.State.CONNECTED) {
 
             return true;
 
-        } else if (connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.DISCONNECTED) {
+        } else if (mobile == android.net.NetworkInfo.State.DISCONNECTED ||
+                wifi == android.net.NetworkInfo.State.DISCONNECTED) {
             // not connected to the internet
             return false;
         }
@@ -364,7 +369,7 @@ public class VerificationFill_English extends AppCompatActivity {
         {
             if (urnno.contains("/"))
             {
-                retStr = urnno.substring(urnno.lastIndexOf("/")-2,2);
+                retStr = urnno.substring(urnno.lastIndexOf("/")-2,urnno.lastIndexOf("/"));
             }
             else
             {

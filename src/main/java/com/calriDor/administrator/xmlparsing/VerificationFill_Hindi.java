@@ -120,6 +120,8 @@ public class VerificationFill_Hindi extends AppCompatActivity {
         });
     }
     public void insertdata() {
+        Response = "False";
+        ErrorMsg = "";
         try {
             SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE, OPERATION_NAME);
 
@@ -162,13 +164,13 @@ public class VerificationFill_Hindi extends AppCompatActivity {
             }
 
         } catch ( InterruptedIOException  e6) {
-            Toast.makeText(getApplicationContext(), e6.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e6.toString(), Toast.LENGTH_LONG).show());
         }
         catch ( IOException  e6) {
-            Toast.makeText(getApplicationContext(), e6.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e6.toString(), Toast.LENGTH_LONG).show());
         }
         catch (Exception e5) {
-            Toast.makeText(getApplicationContext(), e5.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e5.toString(), Toast.LENGTH_LONG).show());
         }
     }
     public String CheckData(String response) {
@@ -200,10 +202,10 @@ public class VerificationFill_Hindi extends AppCompatActivity {
             }
         } catch (JSONException ex) {
             returnValue="False";
-            Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_LONG).show());
         }catch (Exception e) {
             returnValue="False";
-            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         }
 
 
@@ -319,17 +321,20 @@ public class VerificationFill_Hindi extends AppCompatActivity {
     public final boolean isInternetOn() {
         // get Connectivity Manager object to check connection
         ConnectivityManager connec =(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without a mobile or a Wi-Fi radio has no NetworkInfo for it
+        NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? null : connec.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? null : connec.getNetworkInfo(1).getState();
 
         // Check for network connections
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+        if (mobile == NetworkInfo.State.CONNECTED ||
+                mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTED ) {
 
             return true;
 
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED  ) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED ||
+                wifi == NetworkInfo.State.DISCONNECTED  ) {
 
             return false;
         }
@@ -393,7 +398,7 @@ public class VerificationFill_Hindi extends AppCompatActivity {
         boolean isNull=applno==null?true:false;
         if(!isNull){
             if(applno.contains("/")){
-                retYear=applno.substring(applno.lastIndexOf("/")-2,2);
+                retYear=applno.substring(applno.lastIndexOf("/")-2,applno.lastIndexOf("/"));
             }
             else{
                 retYear=applno.substring(0,2);

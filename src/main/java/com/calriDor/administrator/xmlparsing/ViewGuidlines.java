@@ -2,8 +2,8 @@ package com.calriDor.administrator.xmlparsing;
 
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -53,7 +53,7 @@ public class ViewGuidlines extends AppCompatActivity {
         File outFile = new File(this.getFilesDir(), "UserManualforCitizen.pdf");
         try {
             InputStream in = assetManager.open("UserManualforCitizen.pdf");
-            OutputStream out = this.openFileOutput(outFile.getName(), this.MODE_WORLD_READABLE);
+            OutputStream out = this.openFileOutput(outFile.getName(), this.MODE_PRIVATE);
             copyFile(in, out);
             in.close();
             // write the output file
@@ -64,7 +64,8 @@ public class ViewGuidlines extends AppCompatActivity {
 
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + this.getFilesDir()+"/UserManualforCitizen.pdf"), "application/pdf");
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", outFile), "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.startActivity(intent);
     }
 

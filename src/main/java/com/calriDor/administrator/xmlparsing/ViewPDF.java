@@ -3,8 +3,8 @@ package com.calriDor.administrator.xmlparsing;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -50,7 +50,7 @@ public class ViewPDF extends Activity {
         File outFile = new File(this.getFilesDir(), "services.pdf");
         try {
             InputStream in = assetManager.open("services.pdf");
-            OutputStream out = this.openFileOutput(outFile.getName(), this.MODE_WORLD_READABLE);
+            OutputStream out = this.openFileOutput(outFile.getName(), this.MODE_PRIVATE);
             copyFile(in, out);
             in.close();
             // write the output file
@@ -61,7 +61,8 @@ public class ViewPDF extends Activity {
 
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + this.getFilesDir()+"/services.pdf"), "application/pdf");
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", outFile), "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.startActivity(intent);
     }
 

@@ -13,6 +13,16 @@ import android.widget.EditText;
 
 import certservice.CertificateService;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /**
  * Starts the certificate service stand-in (stubs/certservice) once in this JVM, at the port that
  * the build reserved and that the settings verification.soap.address and cert.soap.address name,
- * waits for the app's calls to it, and takes the device off the network.
+ * waits for the app's calls to it, and takes the device off the network or its mobile radio away.
  */
 public class CertServer {
 
@@ -73,5 +83,42 @@ public class CertServer {
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true,
                 NetworkInfo.State.DISCONNECTED));
+    }
+
+    /** Leaves the device with Wi-Fi alone, connected: it has no mobile network at all. */
+    public static void wifiOnly() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED));
+    }
+
+    /** Runs the action while every HTTP call goes through a proxy that answers 503 Service Unavailable. */
+    public static <T> T whileServiceFails(Callable<T> action) throws Exception {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        proxy.start();
+        ProxySelector direct = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(new Proxy(Proxy.Type.HTTP, proxy.getAddress()));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            return action.call();
+        } finally {
+            ProxySelector.setDefault(direct);
+            proxy.stop(0);
+        }
     }
 }

@@ -69,6 +69,7 @@ public class HomeTest {
 
     @Test
     public void homeActionOpensTheHomeOfEachScreensLanguage() throws Exception {
+        PdfTest.forgetTheFilesFolderOfTheLastTest();
         CertServer.start();
         Object[][] screens = {
                 {Home_English.class, null, Home_English.class},

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 import android.view.KeyEvent;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +25,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PdfTest {
 
+    @Before
+    public void setUp() throws Exception {
+        forgetTheFilesFolderOfTheLastTest();
+    }
+
+    /** FileProvider keeps the files folder of the first test that opens a PDF; Robolectric gives each test its own. */
+    static void forgetTheFilesFolderOfTheLastTest() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Checks that the screen copied the asset to its files and handed the copy to a PDF viewer. */
     private static void assertHandedOn(Activity screen, String asset) throws Exception {
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         File copy = new File(screen.getFilesDir(), asset);
-        assertEquals("file://" + copy.getPath(), view.getData().toString());
+        assertEquals("content://com.calriDor.administrator.xmlparsing.fileprovider/files/" + asset, view.getData().toString());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         try (InputStream in = screen.getAssets().open(asset)) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(copy.toPath()));
         }

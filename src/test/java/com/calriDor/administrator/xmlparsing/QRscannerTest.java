@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +90,20 @@ public class QRscannerTest {
         assertEquals("Scanning Cancelled!", ShadowToast.getTextOfLatestToast());
         scan(older, "2618001000010|261800100101");
         assertEquals("Invalid Application ID!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scanWithTooFewFieldsIsRefusedAndTheScreenStartsAgain() {
+        for (Class<? extends Activity> type : new Class[] {QRscanner_updated.class, QRscanner.class}) {
+            Activity screen = open(type, "E");
+            scan(screen, "26180010000101|261800100101|01-02-2026");
+            assertEquals("Invalid QR Code!", ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                    .stream().filter(type::isInstance).findFirst().get();
+            assertEquals(View.VISIBLE, again.findViewById(R.id.linbtn).getVisibility());
+            assertEquals(View.GONE, again.findViewById(R.id.certificate).getVisibility());
+        }
     }
 
     @Test

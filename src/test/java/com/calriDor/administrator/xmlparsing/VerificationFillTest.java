@@ -1,6 +1,7 @@
 package com.calriDor.administrator.xmlparsing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,28 @@ public class VerificationFillTest {
             android.app.Activity form = Robolectric.setupActivity(screen);
             assertEquals(View.VISIBLE, form.findViewById(R.id.layout3).getVisibility());
             assertEquals(View.GONE, form.findViewById(R.id.LL2).getVisibility());
+        }
+    }
+
+    @Test
+    public void aFailedSearchShowsItsErrorAndNotTheLastResult() throws Exception {
+        for (Class<? extends android.app.Activity> screen : new Class[] {VerificationFill_English.class, VerificationFill_Hindi.class}) {
+            android.app.Activity form = Robolectric.setupActivity(screen);
+            assertNotNull(CertServer.search(form, "26180010000101", "261800100101"));
+            assertNull(CertServer.whileServiceFails(() -> CertServer.search(form, "26180010000101", "261800100101")));
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("HTTP 503"));
+            assertErrorDialog(form, "");
+            assertNull(CertServer.search(form, "26180010000101", "261800100999"));
+            assertNull(CertServer.whileServiceFails(() -> CertServer.search(form, "26180010000101", "261800100101")));
+            assertErrorDialog(form, "");
+        }
+    }
+
+    @Test
+    public void aWifiOnlyDeviceSearches() throws Exception {
+        CertServer.wifiOnly();
+        for (Class<? extends android.app.Activity> screen : new Class[] {VerificationFill_English.class, VerificationFill_Hindi.class}) {
+            assertNotNull(CertServer.search(Robolectric.setupActivity(screen), "26180010000101", "261800100101"));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.calriDor.administrator.xmlparsing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
@@ -43,5 +45,19 @@ public class VerificationTest {
     public void offlineShowsTheNetworkNotice() throws Exception {
         CertServer.goOffline();
         assertEquals(View.VISIBLE, start("26180030000103", "261800300103").tvnt.getVisibility());
+    }
+
+    @Test
+    public void aFailedLookupShowsItsErrorAndNoEarlierRecord() throws Exception {
+        start("26180030000103", "261800300103");
+        Verification screen = CertServer.whileServiceFails(() -> start("26180030000103", "261800300103"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("HTTP 503"));
+        assertEquals("", screen.tv5.getText().toString());
+    }
+
+    @Test
+    public void aWifiOnlyDeviceLooksUp() throws Exception {
+        CertServer.wifiOnly();
+        assertEquals("Arjun Singh", start("26180030000103", "261800300103").tv5.getText().toString());
     }
 }
