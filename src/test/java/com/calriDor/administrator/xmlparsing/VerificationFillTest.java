@@ -24,6 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class VerificationFillTest {
 
+    @SuppressWarnings("unchecked")
+    private static final Class<? extends android.app.Activity>[] FORMS =
+            new Class[] {VerificationFill_English.class, VerificationFill_Hindi.class};
+
     private static CharSequence error(android.app.Activity form, int field) {
         return ((EditText) form.findViewById(field)).getError();
     }
@@ -122,7 +126,7 @@ public class VerificationFillTest {
     @Test
     public void offlineFormsShowTheNetworkNotice() {
         CertServer.goOffline();
-        for (Class<? extends android.app.Activity> screen : new Class[] {VerificationFill_English.class, VerificationFill_Hindi.class}) {
+        for (Class<? extends android.app.Activity> screen : FORMS) {
             android.app.Activity form = Robolectric.setupActivity(screen);
             assertEquals(View.VISIBLE, form.findViewById(R.id.layout3).getVisibility());
             assertEquals(View.GONE, form.findViewById(R.id.LL2).getVisibility());
@@ -131,7 +135,7 @@ public class VerificationFillTest {
 
     @Test
     public void aFailedSearchShowsItsErrorAndNotTheLastResult() throws Exception {
-        for (Class<? extends android.app.Activity> screen : new Class[] {VerificationFill_English.class, VerificationFill_Hindi.class}) {
+        for (Class<? extends android.app.Activity> screen : FORMS) {
             android.app.Activity form = Robolectric.setupActivity(screen);
             assertNotNull(CertServer.search(form, "26180010000101", "261800100101"));
             assertNull(CertServer.whileServiceFails(() -> CertServer.search(form, "26180010000101", "261800100101")));
@@ -146,7 +150,7 @@ public class VerificationFillTest {
     @Test
     public void aWifiOnlyDeviceSearches() throws Exception {
         CertServer.wifiOnly();
-        for (Class<? extends android.app.Activity> screen : new Class[] {VerificationFill_English.class, VerificationFill_Hindi.class}) {
+        for (Class<? extends android.app.Activity> screen : FORMS) {
             assertNotNull(CertServer.search(Robolectric.setupActivity(screen), "26180010000101", "261800100101"));
         }
     }
