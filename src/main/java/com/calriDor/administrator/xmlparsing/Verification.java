@@ -43,9 +43,9 @@ public class Verification extends AppCompatActivity{
     private static final String OPERATION_NAME = "GetCertVeriDetail";
     private static final String WSDL_TARGET_NAMESPACE = "http://tempuri.org/";
     private static final String SOAP_ADDRESS = System.getProperty("cert.soap.address", "http://203.0.113.10/cert/service.asmx");
-    public String resultData,possibledup,vdone,totnotice,totdeletion,deletion,cls,house_no,mohalla,tehsil,district,aprvl_auth,verfy_auth,remark;
+    public String resultData,application_no,certificate_no,certificate_type,name,father_name,cls,house_no,mohalla,tehsil,district,aprvl_auth,verfy_auth,remark;
     Button button;
-    TextView tvData1,tvData2,tvData3,tv1,tv2,tv3,tv4,tv5,tv6,tvcls,tvhno,tvmhl,tvtehsil,tvdistrict,tvapprvlauth,tvvrfyauth,tvremark,tvnt;
+    TextView tvData1,tvData2,tvData3,tvappno,tv2,tvfather,tvcerttype,tvname,tvcertno,tvcls,tvhno,tvmhl,tvtehsil,tvdistrict,tvapprvlauth,tvvrfyauth,tvremark,tvnt;
     Cursor cursor;
     private ProgressDialog progressDialog;
     private String TAG = "test";
@@ -58,11 +58,11 @@ public class Verification extends AppCompatActivity{
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setLogo(R.mipmap.ic_launcher);
         getSupportActionBar().setDisplayUseLogoEnabled(true);
-        tv1 = (TextView)findViewById(R.id.tvn1);
-        tv3 = (TextView)findViewById(R.id.tv21);
-        tv4 = (TextView)findViewById(R.id.tvtotnotice1);
-        tv5 = (TextView)findViewById(R.id.tvtotdup1);
-        tv6 = (TextView)findViewById(R.id.tvdone);
+        tvappno = (TextView)findViewById(R.id.tvn1);
+        tvfather = (TextView)findViewById(R.id.tv21);
+        tvcerttype = (TextView)findViewById(R.id.tvtotnotice1);
+        tvname = (TextView)findViewById(R.id.tvtotdup1);
+        tvcertno = (TextView)findViewById(R.id.tvdone);
         tvcls= (TextView)findViewById(R.id.tvcls);
         tvhno= (TextView)findViewById(R.id.tvhn);
         tvmhl= (TextView)findViewById(R.id.tvmhl);
@@ -127,11 +127,11 @@ public class Verification extends AppCompatActivity{
                         if (node1.getNodeType() == Node.ELEMENT_NODE)
                         {
                             Element element2 = (Element) node1;
-                            possibledup = element2.getElementsByTagName("ApplicationNumber").item(0).getTextContent();
-                            vdone = element2.getElementsByTagName("certificateNumber").item(0).getTextContent();
-                            totnotice = element2.getElementsByTagName("CertificateType").item(0).getTextContent();
-                            totdeletion = element2.getElementsByTagName("Name").item(0).getTextContent();
-                            deletion = element2.getElementsByTagName("Father_HusbandName").item(0).getTextContent();
+                            application_no = element2.getElementsByTagName("ApplicationNumber").item(0).getTextContent();
+                            certificate_no = element2.getElementsByTagName("certificateNumber").item(0).getTextContent();
+                            certificate_type = element2.getElementsByTagName("CertificateType").item(0).getTextContent();
+                            name = element2.getElementsByTagName("Name").item(0).getTextContent();
+                            father_name = element2.getElementsByTagName("Father_HusbandName").item(0).getTextContent();
                             cls= element2.getElementsByTagName("Class").item(0).getTextContent();
                             house_no= element2.getElementsByTagName("HouseNo").item(0).getTextContent();
                             mohalla= element2.getElementsByTagName("Mohalla_Post").item(0).getTextContent();
@@ -195,11 +195,11 @@ public class Verification extends AppCompatActivity{
                     progressDialog.dismiss();
                     tvnt.setVisibility(View.GONE);
 
-                    tv1.setText(possibledup);
-                    tv3.setText(deletion);
-                    tv4.setText(totnotice);
-                    tv5.setText(totdeletion);
-                    tv6.setText(vdone);
+                    tvappno.setText(application_no);
+                    tvfather.setText(father_name);
+                    tvcerttype.setText(certificate_type);
+                    tvname.setText(name);
+                    tvcertno.setText(certificate_no);
                     tvcls.setText(cls);
                     tvhno.setText(house_no);
                     tvmhl.setText(mohalla);

@@ -32,9 +32,9 @@ public class VerificationTest {
         String[] shown = {"26180030000103", "261800300103", "Caste Certificate", "Arjun Singh", "Bhim Singh",
                 "Other Backward Class", "7", "Gosainganj", "Mohanlalganj", "Lucknow", "Tehsildar Mohanlalganj",
                 "Lekhpal Gosainganj", "Valid"};
-        View[] views = {screen.tv1, screen.tv6, screen.tv4, screen.tv5, screen.tv3, screen.tvcls, screen.tvhno,
-                screen.tvmhl, screen.tvtehsil, screen.tvdistrict, screen.tvapprvlauth, screen.tvvrfyauth,
-                screen.tvremark};
+        View[] views = {screen.tvappno, screen.tvcertno, screen.tvcerttype, screen.tvname, screen.tvfather,
+                screen.tvcls, screen.tvhno, screen.tvmhl, screen.tvtehsil, screen.tvdistrict, screen.tvapprvlauth,
+                screen.tvvrfyauth, screen.tvremark};
         for (int i = 0; i < views.length; i++) {
             assertEquals(shown[i], ((android.widget.TextView) views[i]).getText().toString());
         }
@@ -52,12 +52,12 @@ public class VerificationTest {
         start("26180030000103", "261800300103");
         Verification screen = CertServer.whileServiceFails(() -> start("26180030000103", "261800300103"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("HTTP 503"));
-        assertEquals("", screen.tv5.getText().toString());
+        assertEquals("", screen.tvname.getText().toString());
     }
 
     @Test
     public void aWifiOnlyDeviceLooksUp() throws Exception {
         CertServer.wifiOnly();
-        assertEquals("Arjun Singh", start("26180030000103", "261800300103").tv5.getText().toString());
+        assertEquals("Arjun Singh", start("26180030000103", "261800300103").tvname.getText().toString());
     }
 }
