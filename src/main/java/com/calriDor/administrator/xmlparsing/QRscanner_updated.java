@@ -30,7 +30,7 @@ public class QRscanner_updated extends AppCompatActivity {
     ImageView footerimage;
     LinearLayout linearbutton;
 
-    String a1;
+    String serviceCode;
     String appplicationid;
 
     String language;
@@ -166,15 +166,15 @@ public class QRscanner_updated extends AppCompatActivity {
 
                 // The certificate type code sits at a fixed position inside the application number
                 if (applicationnumber.length() == 14) {
-                    a1 = applicationnumber.substring(4, 7);
+                    serviceCode = applicationnumber.substring(4, 7);
                 } else if (applicationnumber.length() == 15) {
-                    a1 = applicationnumber.substring(5, 8);
+                    serviceCode = applicationnumber.substring(5, 8);
                 } else {
                     Toast.makeText(this, "Invalid Application ID!", Toast.LENGTH_LONG).show();
                     return;
                 }
 
-                if (a1.equals("001")) {
+                if (serviceCode.equals("001")) {
 
                     ldeath.setVisibility(View.VISIBLE);
                     certificate.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class QRscanner_updated extends AppCompatActivity {
                     this.Income.setText(Income);
                     ApprovalAuthourity.setText(Approving_Authority);
 
-                } else if (a1.equals("002")) {
+                } else if (serviceCode.equals("002")) {
 
                     ldeath.setVisibility(View.VISIBLE);
                     certificate.setVisibility(View.VISIBLE);
@@ -252,7 +252,7 @@ public class QRscanner_updated extends AppCompatActivity {
                     this.Thana.setText(Thana);
                     ApprovalAuthourity.setText(Approving_Authority);
 
-                } else if (a1.equals("003")) {
+                } else if (serviceCode.equals("003")) {
 
                     ldeath.setVisibility(View.VISIBLE);
                     certificate.setVisibility(View.VISIBLE);
@@ -294,7 +294,7 @@ public class QRscanner_updated extends AppCompatActivity {
                     this.Subcast.setText(Sub_Caste);
                     ApprovalAuthourity.setText(Approving_Authority);
 
-                } else if (a1.equals("004")) {
+                } else if (serviceCode.equals("004")) {
 
                     ldeath.setVisibility(View.VISIBLE);
                     certificate.setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class QRscanner_updated extends AppCompatActivity {
                     this.percent_of_disablity.setText(percentage_of_disability);
                     ApprovalAuthourity.setText(Approving_Authority);
 
-                } else if (a1.equals("007")) {
+                } else if (serviceCode.equals("007")) {
 
                     ldeath.setVisibility(View.VISIBLE);
                     certificate.setVisibility(View.VISIBLE);
@@ -373,7 +373,7 @@ public class QRscanner_updated extends AppCompatActivity {
                     District.setText(District_name);
                     ApprovalAuthourity.setText(Approving_Authority);
 
-                } else if (a1.equals("008")) {
+                } else if (serviceCode.equals("008")) {
 
                     ldeath.setVisibility(View.VISIBLE);
                     certificate.setVisibility(View.VISIBLE);
