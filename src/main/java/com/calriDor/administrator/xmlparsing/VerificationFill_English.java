@@ -337,14 +337,12 @@ public class VerificationFill_English extends AppCompatActivity {
 
     // Returns "FALSE" if the input contains a blocked token, otherwise the input itself.
     public String chekInvalidData(String data){
-        String sttemp = "FALSE";
-        String tempst = "<script>+</script>+xp_+<+>+`+=+'+(+)+~+%+/*+*/+@@+@+www+script+alert+alter+exec+execute+kill+sys+sysobjects+syscolumns";
+        String filter = "<script>+</script>+xp_+<+>+`+=+'+(+)+~+%+/*+*/+@@+@+www+script+alert+alter+exec+execute+kill+sys+sysobjects+syscolumns";
 
-        String[] tempsttArr = tempst.split("\\+");
-        for(int i=0;i<=tempsttArr.length-1;i++){
-            if (data.toLowerCase().contains(tempsttArr[i])){
-                sttemp = "FALSE";
-                return sttemp;
+        String[] blockedTokens = filter.split("\\+");
+        for(int i=0;i<=blockedTokens.length-1;i++){
+            if (data.toLowerCase().contains(blockedTokens[i])){
+                return "FALSE";
             }
         }
         return data;
@@ -352,7 +350,6 @@ public class VerificationFill_English extends AppCompatActivity {
 
 
     public String retValidApplication(String urnno){
-        String[] spd = new String[urnno.length()];
         String Sresponse="";
 
         try{

@@ -163,14 +163,14 @@ public class VerificationFill_Hindi extends AppCompatActivity {
 
             }
 
-        } catch ( InterruptedIOException  e6) {
-            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e6.toString(), Toast.LENGTH_LONG).show());
+        } catch ( InterruptedIOException  e) {
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         }
-        catch ( IOException  e6) {
-            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e6.toString(), Toast.LENGTH_LONG).show());
+        catch ( IOException  e) {
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         }
-        catch (Exception e5) {
-            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e5.toString(), Toast.LENGTH_LONG).show());
+        catch (Exception e) {
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
         }
     }
     public String CheckData(String response) {
@@ -344,9 +344,9 @@ public class VerificationFill_Hindi extends AppCompatActivity {
         String filter="<script>+</script>+xp_+<+>+`+=+'+(+)+~+%+" +
                 "/*+*/+@@+@+www+script+"  +
                 "alert+alter+exec+execute+kill+sys+sysobjects+syscolumns";
-        String[] allowedChar=filter.split("\\+");
-        for(int i=0;i<=allowedChar.length-1;i++){
-            if (param.toLowerCase().contains(allowedChar[i])){
+        String[] blockedTokens=filter.split("\\+");
+        for(int i=0;i<=blockedTokens.length-1;i++){
+            if (param.toLowerCase().contains(blockedTokens[i])){
                 param="FALSE";
                 break;
             }
@@ -357,7 +357,6 @@ public class VerificationFill_Hindi extends AppCompatActivity {
     public String retValidApplication(String applno) {
 
         String retValidApp = "";
-        String[] str = new String[applno.length()];
 
         // application number needs at least 14 characters
 
@@ -395,8 +394,7 @@ public class VerificationFill_Hindi extends AppCompatActivity {
 
     public String retYear(String applno) {
         String retYear = null;
-        boolean isNull=applno==null?true:false;
-        if(!isNull){
+        if(applno!=null){
             if(applno.contains("/")){
                 retYear=applno.substring(applno.lastIndexOf("/")-2,applno.lastIndexOf("/"));
             }
