@@ -104,7 +104,7 @@ public class ServicesList_English extends AppCompatActivity {
                 // Uses the activity, not the anonymous listener, as the context. A dialog needs an
                 // Activity context to attach its window, and a bare "this" here would be the
                 // View.OnClickListener.
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" जाति प्रमाणपत्र");
                 builder.setMessage("\t\tविभाग का नाम - राजस्व विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र) /\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 20 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. आवेदक का फोटो\n2. स्वप्रमाणित घोषणा पत्र\n3. पार्षद/वार्डेन/ग्राम प्रधान का जाति के बाबत प्रमाण पत्र\n4. राशन कार्ड की छाया प्रति");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -129,7 +129,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" आय प्रमाणपत्र");
                 builder.setMessage("\t\tविभाग का नाम - राजस्व विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र) /\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 20 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. आवेदक का फोटो\n2. स्वप्रमाणित घोषणा पत्र\n3. राशन कार्ड की छाया प्रति\n4. वेतन भोगी होने की दशा में अद्यतन वेतन पर्ची");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -148,7 +148,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" अधिवास प्रमाणपत्र");
                 builder.setMessage("\t\tविभाग का नाम - राजस्व विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र) /\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 20 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. आवेदक का फोटो\n2. स्वप्रमाणित घोषणा पत्र\n3. राशन कार्ड की छाया प्रति/बिजली का बिल\n4. वोटर पहचान पत्र की छाया प्रति\n5. यदि शिक्षा प्राप्त कर रहा है तो शैक्षणिक प्रमाण पत्र");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -167,7 +167,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" जन्म प्रमाण पत्र");
                 // These list items are full paragraphs. The standard AlertDialog places its
                 // message in a scrolling view, so long text scrolls rather than being cut off.
@@ -189,7 +189,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" मृत्यु प्रमाण पत्र");
                 builder.setMessage("\tविभाग का नाम - नगरीय विकास विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र) /\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 15 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. पहचान से सम्बंधित निर्वाचन आयोग द्वारा जारी वोटर पहचान पत्र / पैन कार्ड / ड्राइविंग लाइसेन्स / राष्ट्रीयकृत बैंक की फोटो युक्त पासबुक / राशन कार्ड / स्वप्रमाणित घोषणा पत्र में से कोई एक की प्रमाणित प्रति प्रस्तुत करना होगा|\n\n2. चिकित्सालय का मृत्यु प्रमाण पत्र अथवा जहाँ पर चिकित्सालय नहीं है अथवा चिकित्सालय होते हुए भी चिकित्सालय में मृत्यु नहीं हुई है ऐसी दशा में आवेदक को मृत्यु प्रमाण पत्र के सम्बन्ध में ग्राम प्रधान /क्षेत्रीय पार्षद /मा. सांसद /एम.बी.बी.एस. डॉक्टर में से किसी एक का हस्ताक्षर एवं मोहर सहित प्रमाण पत्र प्रस्तुत करना होगा|");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -208,7 +208,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" विकलांग प्रमाण पत्र");
                 // The department differs from the revenue dialogs above, but the fee and document
                 // text is written out again here. Edit it on its own.
@@ -228,7 +228,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" खतौनी की नकल");
                 // The only message with a ₹30 / ₹15 fee and a 3-day limit. The document section is
                 // a single "-", meaning no documents are listed for this service.
@@ -248,7 +248,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" कुटुंब रजिस्टर की नकल के लिए आवेदन");
                 // As with the khata dialog, "-" stands in the document section where no items are
                 // listed. There is also a leading space before the heading.
@@ -268,7 +268,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" लाउड स्पीकर/लोक सम्बोधन प्रणाली/ध्वनि विस्तारक यंत्र के प्रयोग की अनुमति");
                 builder.setMessage("\tविभाग का नाम - गृह विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र) /\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 20 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. आवेदक की फोटो\n2. स्वप्रमाणित घोषणा पत्र\n3. आवेदक के पते का प्रमाण\n4. कार्यक्रम सम्बन्धी दस्तावेज यदि कोई हो तो\n5. अन्य");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -286,7 +286,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" रोजगार पंजीकरण के लिए आवेदन");
                 // Only one fee line is given here (citizen portal). The two-part "/" fee layout
                 // used elsewhere does not apply to this service.
@@ -306,7 +306,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" नए राशन कार्ड के लिए आवेदन");
                 builder.setMessage("विभाग का नाम - खाद्य और नागरिक आपूर्ति विभाग\n\n(i) शुल्क : ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 30 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. आवेदक की फोटो\n2.\n\t(i)भवन स्वामी के लिये संलघन - गृह कर / जल कर / बिजली / टेली\u095eोन का बिल / वोटर पहचान पत्र / आधार कार्ड / ड्राइविंग लाइसेन्स / पासपोर्ट / बैंक की फोटो युक्त पासबुक\n\n\t(ii)किराएदार के लिये संलघन -  किराये की पक्की रसीद / किरायेदारी अनुबंध / वोटर पहचान पत्र / आधार कार्ड / ड्राइविंग लाइसेन्स / पासपोर्ट / बैंक की फोटो युक्त पासबुक\n\n3. पूर्व निवास स्थान से समर्पण प्रमाण पत्र लाने वाले - समर्पण प्रमाण-पत्र के साथ उपरोक्त में से कोई प्रमाण पत्र\n\n4. सरकारी / अर्ध सरकारी कार्यालयों में तैनात कर्मचारी - निवास एवं परिवार की सदस्य संख्या के सम्बन्ध में कार्यालयाध्यक्ष का प्रमाण पत्र (हस्ताक्षर एवं मुहर सहित)\n\n5. पंजीकृत औद्योगिक प्रतिष्ठान के कार्यरत व्यक्ति - निवास एवं परिवार की यूनिट संख्या के सम्बन्ध में लेबर ऑफिसर/मेनेजर/मालिक द्वारा जारी प्रमाण पत्र");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -324,7 +324,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" छात्रवृत्ति के लिए आवेदन(सामान्य और अनु.जाति / जनजाति)");
                 // The fee line here has no space before "/", unlike the caste and income messages.
                 // Keep the spacing consistent within each message if the alignment matters.
@@ -344,7 +344,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" विवाह और बीमारी अनुदान के लिए आवेदन");
                 builder.setMessage("\tविभाग का नाम - समाज कल्याण विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र)/\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 30 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. आवेदक की फोटो\n2. वार्षिक आय प्रमाण पत्र (सभी श्रोतो से)\n3. आवेदक का जाति प्रमाण पत्र (अनुसूचित जाति / जन जाति / अन्य पिछड\u093cा वर्ग के लिये)\n4. वर एवं वधु का आयु प्रमाण पत्र (विवाह अनुदान के लिए)\n5. विवाह की तिथि का प्रमाण पत्र (विवाह अनुदान के लिए)\n6. वर एवं वधु की फोटो आवेदन पत्र पर चस्पा किया जाना (विवाह अनुदान के लिए)");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -362,7 +362,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" अत्याचारों के बारे में शिकायत के लिए आवेदन");
                 builder.setMessage("विभाग का नाम - समाज कल्याण विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र)/\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 30 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. \u090dफ\u093c.आई.आर. की प्रति\n2. आवेदक का जाति प्रमाण पत्र (अनुसूचित जाति / जन जाति / अन्य पिछड\u093cा वर्ग के लिये)");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -380,7 +380,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" पति की मृतुपरांत निराक्षित महिला(विधवा)पेंशन के लिए आवेदन");
                 // Longest time limit in this screen (60 days). The message ends with a trailing
                 // "\n", which adds a blank line under the last item.
@@ -400,7 +400,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" दहेज योजना के अंतरगत महिलाओं के लिए वित्तीय सहायता");
                 // The "498(ए)" in item 1 is part of the displayed text, not a placeholder. The
                 // same document list appears in the next dialog and must be edited in both places.
@@ -420,7 +420,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" दहेज उत्पी\u095cन में महिलाओं को कानूनी सहायता");
                 // Uses " - " instead of " : " after the time-limit label, unlike most other
                 // messages.
@@ -440,7 +440,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" दंपति पुरस्कार विधवा विवाह को बढ\u093cावा देने की योजना");
                 builder.setMessage("विभाग का नाम - महिला कल्याण एवं बाल विकास विभाग\n\n(i) शुल्क : ₹20 (अधिकृत केन्द्र पर)/\n\t\t\t\t ₹10 (सिटिजन पोर्टल)\n(ii) समय सीमा : 30 दिन\n\nआवश्यक दस्तावेज\u093c\n\n1. आयु प्रमाण पत्र\n2. पति की मृत्यु का प्रमाणपत्र\n3. भावी दपत्ति का आय प्रमाण पत्र\n4. बैंक पासबुक की छायाप्रति");
                 builder.setIcon(R.mipmap.ic_launcher);
@@ -458,7 +458,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" विकलांग व्यक्ति द्वारा ऋण के आवेदन करने के लिए");
                 // Item 7 has lettered sub-items, each indented with "\t", with lines holding only
                 // two spaces between them. The "5" inside (ख) is part of the text, not a list
@@ -479,7 +479,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" विकलांग व्यक्ति लिए विवाह अनुदान के लिए आवेदन");
                 // The ₹5 in item 7 belongs to the document description, not to the fee shown in
                 // (i).
@@ -499,7 +499,7 @@ public class ServicesList_English extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.calriDor.administrator.xmlparsing.ServicesList_English.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServicesList_English.this);
                 builder.setTitle(" विकलांग व्यक्ति लिए सहायता और उपकरणों आवेदन");
                 // Three newlines before the document heading, plus a leading space, give this
                 // dialog a wider gap than the others.
