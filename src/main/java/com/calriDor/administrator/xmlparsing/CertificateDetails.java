@@ -203,12 +203,12 @@ public class CertificateDetails extends AppCompatActivity {
             // loaded with every value blank.
             if (oMainObject.length() != 0) {
                 // The key must match the code that selected this method in onCreate.
-                JSONArray composition = oMainObject.optJSONArray("BC");
+                JSONArray records = oMainObject.optJSONArray("BC");
                 // optJSONArray returns null when the "BC" key is missing or holds something other
                 // than an array. That case and an empty array both fall through to rendering an
                 // all-blank table.
-                if (composition != null && composition.length() > 0) {
-                    nodenumber = composition.length();
+                if (records != null && records.length() > 0) {
+                    nodenumber = records.length();
                     // Items are read in order, and each one overwrites only the fields for which
                     // it carries a non-empty value. With several items, the last non-empty value
                     // of each key wins, and a later item can fill gaps left by an earlier one.
@@ -218,7 +218,7 @@ public class CertificateDetails extends AppCompatActivity {
                         // getJSONObject throws if an element is not an object, for example a
                         // string or a nested array. That throw ends the whole method in the catch
                         // below, so no page is loaded even if other items were fine.
-                        JSONObject sub1Object = composition.getJSONObject(i);
+                        JSONObject sub1Object = records.getJSONObject(i);
                         if (sub1Object.length() != 0) {
                             // optString gives an empty string for a missing key and the text form
                             // of a number or boolean value. The empty check therefore treats an
@@ -460,13 +460,13 @@ public class CertificateDetails extends AppCompatActivity {
             // blank.
             if (oMainObject.length() != 0) {
 
-                JSONArray composition = oMainObject.optJSONArray("DC");
-                if (composition != null && composition.length() > 0) {
-                    nodenumber = composition.length();
+                JSONArray records = oMainObject.optJSONArray("DC");
+                if (records != null && records.length() > 0) {
+                    nodenumber = records.length();
                     for (int i = 0; i < nodenumber; i++) {
                         // A non-object element throws here and aborts the whole page, not just
                         // that item.
-                        JSONObject sub1Object = composition.getJSONObject(i);
+                        JSONObject sub1Object = records.getJSONObject(i);
                         if (sub1Object.length() != 0) {
                             if (!sub1Object.optString("ApplicationLabel").toString().equals("")) {
                                 ApplicationLabel = sub1Object.optString("ApplicationLabel").toString();
@@ -681,11 +681,11 @@ public class CertificateDetails extends AppCompatActivity {
             if (oMainObject.length() != 0) {
 
                 // The key must match the DTHead code "CD" used to pick this method.
-                JSONArray composition = oMainObject.optJSONArray("CD");
-                if (composition != null && composition.length() > 0) {
-                    nodenumber = composition.length();
+                JSONArray records = oMainObject.optJSONArray("CD");
+                if (records != null && records.length() > 0) {
+                    nodenumber = records.length();
                     for (int i = 0; i < nodenumber; i++) {
-                        JSONObject sub1Object = composition.getJSONObject(i);
+                        JSONObject sub1Object = records.getJSONObject(i);
                         if (sub1Object.length() != 0) {
 
                             if (!sub1Object.optString("ApplicationLabel").toString().equals("")) {
@@ -914,11 +914,11 @@ public class CertificateDetails extends AppCompatActivity {
             JSONObject oMainObject = new JSONObject(Response);
             if (oMainObject.length() != 0) {
                 // The key must match the DTHead code "CI".
-                JSONArray composition = oMainObject.optJSONArray("CI");
-                if (composition != null && composition.length() > 0) {
-                    nodenumber = composition.length();
+                JSONArray records = oMainObject.optJSONArray("CI");
+                if (records != null && records.length() > 0) {
+                    nodenumber = records.length();
                     for (int i = 0; i < nodenumber; i++) {
-                        JSONObject sub1Object = composition.getJSONObject(i);
+                        JSONObject sub1Object = records.getJSONObject(i);
                         if (sub1Object.length() != 0) {
                             if (!sub1Object.optString("ApplicationLabel").toString().equals("")) {
                                 ApplicationLabel = sub1Object.optString("ApplicationLabel").toString();
@@ -1151,11 +1151,11 @@ public class CertificateDetails extends AppCompatActivity {
             if (oMainObject.length() != 0) {
 
                 // The key must match the DTHead code "CH".
-                JSONArray composition = oMainObject.optJSONArray("CH");
-                if (composition != null && composition.length() > 0) {
-                    nodenumber = composition.length();
+                JSONArray records = oMainObject.optJSONArray("CH");
+                if (records != null && records.length() > 0) {
+                    nodenumber = records.length();
                     for (int i = 0; i < nodenumber; i++) {
-                        JSONObject sub1Object = composition.getJSONObject(i);
+                        JSONObject sub1Object = records.getJSONObject(i);
                         if (sub1Object.length() != 0) {
                             if (!sub1Object.optString("ApplicationLabel").toString().equals("")) {
                                 ApplicationLabel = sub1Object.optString("ApplicationLabel").toString();
@@ -1382,11 +1382,11 @@ public class CertificateDetails extends AppCompatActivity {
             if (oMainObject.length() != 0) {
 
                 // The key must match the DTHead code "CC".
-                JSONArray composition = oMainObject.optJSONArray("CC");
-                if (composition != null && composition.length() > 0) {
-                    nodenumber = composition.length();
+                JSONArray records = oMainObject.optJSONArray("CC");
+                if (records != null && records.length() > 0) {
+                    nodenumber = records.length();
                     for (int i = 0; i < nodenumber; i++) {
-                        JSONObject sub1Object = composition.getJSONObject(i);
+                        JSONObject sub1Object = records.getJSONObject(i);
                         if (sub1Object.length() != 0) {
                             if (!sub1Object.optString("ApplicationLabel").toString().equals("")) {
                                 ApplicationLabel = sub1Object.optString("ApplicationLabel").toString();
