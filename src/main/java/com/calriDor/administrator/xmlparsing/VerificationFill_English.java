@@ -220,8 +220,7 @@ public class VerificationFill_English extends AppCompatActivity {
             HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS, 600000);
             androidHttpTransport.call(SOAP_ACTION, envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
-            String returnedValue = response.toString();
-            resultData=returnedValue;
+            resultData=response.toString();
 
             if (!resultData.isEmpty()) {
                 Response= CheckData(resultData);
