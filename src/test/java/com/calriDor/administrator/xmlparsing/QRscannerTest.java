@@ -23,6 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QRscannerTest {
 
+    /** The two scanner screens; the same scans reach both. */
+    @SuppressWarnings("unchecked")
+    private static final Class<? extends Activity>[] SCREENS = new Class[] {QRscanner_updated.class, QRscanner.class};
+
     private static <T extends Activity> T open(Class<T> screen, String language) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("language", language);
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -94,7 +98,7 @@ public class QRscannerTest {
 
     @Test
     public void scanWithTooFewFieldsIsRefusedAndTheScreenStartsAgain() {
-        for (Class<? extends Activity> type : new Class[] {QRscanner_updated.class, QRscanner.class}) {
+        for (Class<? extends Activity> type : SCREENS) {
             Activity screen = open(type, "E");
             scan(screen, "26180010000101|261800100101|01-02-2026");
             assertEquals("Invalid QR Code!", ShadowToast.getTextOfLatestToast());
@@ -128,7 +132,7 @@ public class QRscannerTest {
     public void backGoesHomeInTheScreensLanguage() {
         Object[][] cases = {{"E", Home_English.class}, {"H", CertificateVerification_Hindi.class}};
         for (Object[] language : cases) {
-            for (Class<? extends Activity> type : new Class[] {QRscanner_updated.class, QRscanner.class}) {
+            for (Class<? extends Activity> type : SCREENS) {
                 Activity screen = open(type, (String) language[0]);
                 screen.onBackPressed();
                 assertEquals(((Class<?>) language[1]).getName(),

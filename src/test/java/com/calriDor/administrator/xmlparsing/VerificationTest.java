@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +33,11 @@ public class VerificationTest {
         String[] shown = {"26180030000103", "261800300103", "Caste Certificate", "Arjun Singh", "Bhim Singh",
                 "Other Backward Class", "7", "Gosainganj", "Mohanlalganj", "Lucknow", "Tehsildar Mohanlalganj",
                 "Lekhpal Gosainganj", "Valid"};
-        View[] views = {screen.tvappno, screen.tvcertno, screen.tvcerttype, screen.tvname, screen.tvfather,
+        TextView[] views = {screen.tvappno, screen.tvcertno, screen.tvcerttype, screen.tvname, screen.tvfather,
                 screen.tvcls, screen.tvhno, screen.tvmhl, screen.tvtehsil, screen.tvdistrict, screen.tvapprvlauth,
                 screen.tvvrfyauth, screen.tvremark};
         for (int i = 0; i < views.length; i++) {
-            assertEquals(shown[i], ((android.widget.TextView) views[i]).getText().toString());
+            assertEquals(shown[i], views[i].getText().toString());
         }
         assertEquals(View.GONE, screen.tvnt.getVisibility());
     }
